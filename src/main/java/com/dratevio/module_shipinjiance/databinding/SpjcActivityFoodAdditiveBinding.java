@@ -1,0 +1,129 @@
+package com.dratevio.module_shipinjiance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratevio.module_shipinjiance.R;
+import com.lansadex.lib_base.widget.TitleBar;
+
+/**
+ * Binds spjc_activity_food_additive; main and getRoot return the same LinearLayout, and every
+ * field is non-null after bind.
+ */
+public final class SpjcActivityFoodAdditiveBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout ad;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TitleBar tb;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  private SpjcActivityFoodAdditiveBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout ad,
+      @NonNull EditText etInput, @NonNull LinearLayout main, @NonNull RecyclerView rv,
+      @NonNull TitleBar tb, @NonNull TextView tvSearch) {
+    this.rootView = rootView;
+    this.ad = ad;
+    this.etInput = etInput;
+    this.main = main;
+    this.rv = rv;
+    this.tb = tb;
+    this.tvSearch = tvSearch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpjcActivityFoodAdditiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpjcActivityFoodAdditiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the returned view is the layout root bind needs.
+    View root = inflater.inflate(R.layout.spjc_activity_food_additive, parent, false);
+    // With attachToParent true the parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpjcActivityFoodAdditiveBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Lookups follow field order and the first failure jumps to the error below, so at most one
+    // missing id is reported.
+    missingId: {
+      id = R.id.ad;
+      FrameLayout ad = ViewBindings.findChildViewById(rootView, id);
+      if (ad == null) {
+        break missingId;
+      }
+
+      id = R.id.et_input;
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      // main needs no lookup because it is the root; a root of another type throws
+      // ClassCastException here.
+      LinearLayout main = (LinearLayout) rootView;
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.tb;
+      TitleBar tb = ViewBindings.findChildViewById(rootView, id);
+      if (tb == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      return new SpjcActivityFoodAdditiveBinding((LinearLayout) rootView, ad, etInput, main, rv, tb,
+          tvSearch);
+    }
+    // Turns the failing id into its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

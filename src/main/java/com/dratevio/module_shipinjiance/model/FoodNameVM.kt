@@ -1,0 +1,53 @@
+package com.dratevio.module_shipinjiance.model
+
+import androidx.lifecycle.viewModelScope
+import com.dratevio.module_shipinjiance.room.FoodSafetyDatabase
+import com.dratevio.module_shipinjiance.room.entity.FoodNameEntity
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.decrypt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FoodNameVM : BaseViewModel() {
+
+    private val dao by lazy {
+        FoodSafetyDatabase.getInstance().getDao()
+    }
+
+    /**
+     * Cache of every food name, filled once with decrypted rows and reused by later searches in
+     * this view model.
+     */
+    private val date: MutableList<FoodNameEntity> by lazy {
+        mutableListOf()
+    }
+
+    fun searchByKeyWord(word: String, callback: (List<Pair<String, String>>) -> Unit) {
+        showLoading()
+        viewModelScope.launch(Dispatchers.IO) {
+            // Only the first search reads and decrypts the whole table; an empty table is queried
+            // again each time.
+            if (date.isEmpty()) {
+                val tempDate = dao.queryAllFoodNameEntity().map {
+                    it.name = it.name.decrypt()
+                    it.category_id = it.category_id.decrypt()
+                    it
+                }
+                date.addAll(
+                    tempDate
+                )
+            }
+            withContext(Dispatchers.Main) {
+                stopLoading()
+                // Matching runs in memory on decrypted names and is case-sensitive; an empty word
+                // matches every row. Pairs hold category id first, then name.
+                val data = date.filter { it.name.contains(word) }.map {
+                    Pair<String, String>(it.category_id, it.name)
+                }
+                callback.invoke(data)
+            }
+        }
+    }
+
+}

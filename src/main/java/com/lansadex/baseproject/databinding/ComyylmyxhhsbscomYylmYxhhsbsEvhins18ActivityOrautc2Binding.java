@@ -1,0 +1,79 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the inflated layout's LinearLayout root and its one required TextView; instances come only
+ * from bind, which checks that the child exists first.
+ */
+public final class ComyylmyxhhsbscomYylmYxhhsbsEvhins18ActivityOrautc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMkkfjz;
+
+  private ComyylmyxhhsbscomYylmYxhhsbsEvhins18ActivityOrautc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextMkkfjz) {
+    this.rootView = rootView;
+    this.tvTextMkkfjz = tvTextMkkfjz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyylmyxhhsbscomYylmYxhhsbsEvhins18ActivityOrautc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyylmyxhhsbscomYylmYxhhsbsEvhins18ActivityOrautc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets that parent's layout params; attaching happens
+    // below through addView, so bind always receives the layout's own root.
+    View root = inflater.inflate(R.layout.comyylmyxhhsbscom_yylm_yxhhsbs_evhins18_activity_orautc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyylmyxhhsbscomYylmYxhhsbsEvhins18ActivityOrautc2Binding bind(
+      @NonNull View rootView) {
+    // A missing view breaks out of the block so its ID is reported below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mkkfjz;
+      TextView tvTextMkkfjz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMkkfjz == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a LinearLayout; any other root view throws
+      // ClassCastException here.
+      return new ComyylmyxhhsbscomYylmYxhhsbsEvhins18ActivityOrautc2Binding((LinearLayout) rootView,
+          tvTextMkkfjz);
+    }
+    // The resource name turns the numeric ID into a readable package:type/name form for the
+    // exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
