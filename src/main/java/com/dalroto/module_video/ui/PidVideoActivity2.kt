@@ -34,8 +34,8 @@ class PidVideoActivity2 : BaseVideoActivity<BaseViewModel>() {
             pid = intent.getStringExtra("pid") ?: ""
             if (pid.isNullOrEmpty()) {
                 showToast("参数异常")
-                // finish() does not return, so initialization still continues with the empty pid.
                 finish()
+                return
             }
             index = intent.getIntExtra("index", 0)
             random = intent.getStringArrayListExtra("random")?.toList() ?: emptyList()

@@ -34,9 +34,8 @@ class PidViewModel2 : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val data = getPidData(currentPid)
             val index = currentDataFlow.value.first
-            // The stored index is clamped to data.size, so it can equal the list size (one past
-            // the last item); a default of 7 with 5 items gives 5.
-            val newIndex = min(defaultIndex ?: index, data.size)
+            // The stored index is clamped to the last item; a default of 7 with 5 items gives 4.
+            val newIndex = min(defaultIndex ?: index, data.lastIndex)
             setNewValue(currentDataFlow) {
                 newIndex to data
             }
@@ -58,7 +57,7 @@ class PidViewModel2 : BaseViewModel() {
     fun setSpecialVideoList(specialData: List<VideoData>, defaultIndex: Int? = null) {
         viewModelScope.launch(Dispatchers.IO) {
             // Without a default index the list starts at 0, not at the previous index.
-            val newIndex = defaultIndex?.let { min(it, specialData.size) } ?: 0
+            val newIndex = defaultIndex?.let { min(it, specialData.lastIndex) } ?: 0
             setNewValue(currentDataFlow) { newIndex to specialData }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class EnzymeVM : BaseViewModel() {
 
-    private val dao: FoodSafetyDao by lazy { FoodSafetyDatabase.instance.getDao() }
+    private val dao: FoodSafetyDao by lazy { FoodSafetyDatabase.getInstance().dao }
 
     fun searchByKeyWord(word: String, callback: (List<EnzymeEntity>) -> Unit) {
         showLoading()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * decrypted or shown as "--".
  */
 class FoodAdditiveVM : BaseViewModel() {
-    private val dao: FoodSafetyDao by lazy { FoodSafetyDatabase.instance.getDao() }
+    private val dao: FoodSafetyDao by lazy { FoodSafetyDatabase.getInstance().dao }
 
     fun searchByKeyWord(word: String, callback: (List<FoodAdditiveEntity>) -> Unit) {
         showLoading()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class FoodNameVM : BaseViewModel() {
 
     private val dao by lazy {
-        FoodSafetyDatabase.getInstance().getDao()
+        FoodSafetyDatabase.getInstance().dao
     }
 
     /**

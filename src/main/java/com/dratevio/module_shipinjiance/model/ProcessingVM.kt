@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class ProcessingVM : BaseViewModel() {
 
     private val dao by lazy {
-        FoodSafetyDatabase.getInstance().getDao()
+        FoodSafetyDatabase.getInstance().dao
     }
 
     fun searchByKeyWord(word: String, callback: (List<ProcessingEntity>) -> Unit) {

@@ -35,7 +35,7 @@ class EnzymeActivity : BaseActivity<EnzymeVM, SpjcActivityEnzymeBinding>(
         }.apply {
             // The item layout doubles as the header row above the results.
             setHeadView(R.layout.spjc_item_enzyme)
-            setNewData(nullData)
+            setNewData(arrayOf(nullData))
         }
     }
 
@@ -55,7 +55,7 @@ class EnzymeActivity : BaseActivity<EnzymeVM, SpjcActivityEnzymeBinding>(
                 // stale rows behind.
                 adapter.data.clear()
                 if (it.isEmpty()) {
-                    adapter.setNewData(nullData)
+                    adapter.setNewData(arrayOf(nullData))
                     showToast("未查询到相关信息")
                     return@searchByKeyWord
                 }

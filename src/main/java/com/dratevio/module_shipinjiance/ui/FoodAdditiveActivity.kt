@@ -21,15 +21,14 @@ class FoodAdditiveActivity : BaseActivity<FoodAdditiveVM, SpjcActivityFoodAdditi
      */
     private val nullData by lazy {
         FoodAdditiveEntity(
-            chinese_name = "--", cns = "--", function = "--", id = 0, ins = "--", number = "--"
+            chinese_name = "--", cns = "--", function = "--", id = 0, ins = "--", english_name = "--"
         )
     }
     /**
      * The header reuses the item layout, so the column titles line up with each row's fields.
      */
     private val adapter by lazy {
-        AdapterUtils.createMultiTypeRvAdapter<FoodAdditiveEntity, SpjcItemFoodAdditivieBinding> { holder, item ->
-            val binding = holder.binding
+        AdapterUtils.createMultiTypeRvAdapter<FoodAdditiveEntity, SpjcItemFoodAdditivieBinding> { binding, item ->
             binding.tvChName.text = item.chinese_name
             binding.tvCns.text = item.cns
             binding.tvInd.text = item.ins

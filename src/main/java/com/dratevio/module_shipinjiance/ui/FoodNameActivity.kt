@@ -17,8 +17,7 @@ class FoodNameActivity : BaseActivity<FoodNameVM,SpjcActivityFoodNameBinding>(
      * Each row is an (id, name) pair, and the adapter starts with one "--" pair as a placeholder.
      */
     private val adapter by lazy {
-        AdapterUtils.createMultiTypeRvAdapter<Pair<String,String>, SpjcItemFoodNameBinding> { holder, item ->
-            val binding = holder.binding
+        AdapterUtils.createMultiTypeRvAdapter<Pair<String,String>, SpjcItemFoodNameBinding> { binding, item ->
             binding.tvId.text = item.first
             binding.tvName.text = item.second
         }.apply {

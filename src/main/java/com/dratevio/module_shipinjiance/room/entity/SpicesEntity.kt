@@ -1,10 +1,14 @@
 package com.dratevio.module_shipinjiance.room.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One row of spice data; fema_code is kept as text next to the plain code.
  */
+@Entity(tableName = "spices")
 data class SpicesEntity(
-    val id: Int,
+    @PrimaryKey(autoGenerate = false) val id: Int,
     var category: String,
     var chinese_name: String,
     var english_name: String,

@@ -1,0 +1,38 @@
+package com.lansadex.baseproject
+
+import android.os.Looper
+import com.alibaba.android.arouter.core.ARouterTestSupport
+import com.lansadex.lib_base.app.BaseApplication
+import com.lansadex.stub.server.VideoServer
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The app as Robolectric hosts it: the package's apk is the resource apk, ARouter's tables are loaded
+ * before BaseApplication starts ARouter, and the stand-in video server runs (once per JVM) with the app
+ * pointed at it.
+ */
+class HostApplication : BaseApplication() {
+    override fun onCreate() {
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!.sourceDir =
+            File("target/resources.ap_").absolutePath
+        ARouterTestSupport.registerRoutes()
+        server
+        super.onCreate()
+    }
+
+    companion object {
+        val server: VideoServer by lazy { VideoServer.start() }
+    }
+}
+
+/** Runs the main looper until [condition] holds, while background work (database, server) goes on. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
+        Thread.sleep(20)
+    }
+}
