@@ -1,9 +1,15 @@
 package com.lansadex.baseproject
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.ARouterTestSupport
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.stub.server.VideoServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -35,4 +41,18 @@ fun waitUntil(condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
         Thread.sleep(20)
     }
+}
+
+/** Shows [fragment] alone in a plain screen of the app's theme. */
+fun host(fragment: Fragment): AppCompatActivity {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return activity
+}
+
+/** The view under [root] that shows [text]. */
+fun findText(root: View, text: String): View? = when {
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    else -> null
 }
