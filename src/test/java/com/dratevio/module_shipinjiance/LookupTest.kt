@@ -1,6 +1,7 @@
 package com.dratevio.module_shipinjiance
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.dratevio.module_shipinjiance.ui.FoodNameActivity
 import com.dratevio.module_shipinjiance.ui.ProcessingActivity
 import com.dratevio.module_shipinjiance.ui.SpicesActivity
 import com.dratevio.module_shipinjiance.ui.SyGgActivity
+import com.lansadex.baseproject.findText
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.lib_base.adapter.binding.BindingMultiTypeRvAdapter
 import com.lansadex.lib_base.recycler.decrypt
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LookupTest {
@@ -38,7 +41,11 @@ class LookupTest {
         if (word.isNotBlank()) adapter.data.clear() // the answer fills it again
         activity.requireViewById<EditText>(R.id.et_input).setText(word)
         activity.requireViewById<View>(R.id.tv_search).performClick()
+        val decor = activity.window.decorView
+        if (word.isNotBlank()) assertTrue("loading shows", findText(decor, "加载中...") != null)
         waitUntil { adapter.data.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("loading ends", findText(decor, "加载中...") == null)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         return (0 until adapter.itemCount).map { position ->
@@ -115,10 +122,11 @@ class LookupTest {
     @Test
     fun blankInputAndNoMatchKeepThePlaceholderRow() {
         val screens = listOf(
-            open<FoodNameActivity>(), open<ProcessingActivity>(), open<EnzymeActivity>(),
-            open<SpicesActivity>(), open<FoodAdditiveActivity>(),
+            FoodNameActivity::class.java, ProcessingActivity::class.java, EnzymeActivity::class.java,
+            SpicesActivity::class.java, FoodAdditiveActivity::class.java,
         )
-        for (screen in screens) {
+        for (screenClass in screens) {
+            val screen = Robolectric.buildActivity(screenClass).setup().get()
             ShadowToast.reset()
             val blank = search(screen, "   ")
             assertEquals("请输入需要搜索的内容", ShadowToast.getTextOfLatestToast())
