@@ -12,6 +12,7 @@ import com.lansadex.stub.server.VideoServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The app as Robolectric hosts it: the package's apk is the resource apk, ARouter's tables are loaded
@@ -36,7 +37,7 @@ class HostApplication : BaseApplication() {
 fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
         Thread.sleep(20)

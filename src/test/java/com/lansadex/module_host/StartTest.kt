@@ -1,6 +1,8 @@
 package com.lansadex.module_host
 
 import com.dratevio.module_foodsafety_zixun.ZiXunFragment
+import com.lansadex.baseproject.findText
+import com.lansadex.baseproject.host
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_home.ui.HomeFragment
 import org.junit.Assert.assertTrue
@@ -25,5 +27,14 @@ class StartTest {
 
         activity.binding.tabMine.performClick()
         waitUntil { shown() is MineFragment }
+    }
+
+    @Test
+    fun leavingHomeWhileLessonsLoadTakesTheLoadingDialogAlong() {
+        val home = HomeFragment()
+        val screen = host(home)
+        assertTrue(findText(screen.window.decorView, "加载中...") != null)
+        screen.supportFragmentManager.beginTransaction().remove(home).commitNow()
+        waitUntil { findText(screen.window.decorView, "加载中...") == null }
     }
 }

@@ -1,5 +1,7 @@
 package com.lansadex.lib_base.app
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +23,11 @@ open class BaseViewModel : ViewModel() {
         loading.value = false
     }
 
+    /** Shows the loading state while [owner] lives; a screen that goes while loading takes the dialog along. */
     internal fun bindLoading(owner: LifecycleOwner) {
         loading.observe(owner) { if (it) WaitDialog.show("加载中...") else WaitDialog.dismiss() }
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && loading.value == true) WaitDialog.dismiss()
+        })
     }
 }
