@@ -149,6 +149,8 @@ class VideoTest {
 
     @Test
     fun routedLaunchReadsItsExtrasAndStopsWithoutPid() {
+        // a special list launched before is not played by the routed launch
+        openPlayer { PidVideoActivity2.start(it, listOf(VideoData("S2", "专题二", null, "https://media.example/special/2.mp4", ""))) }
         val routed = Intent().putExtra("isRoute", true).putExtra("pid", "food_additive_lessons")
             .putExtra("index", 3).putExtra("vidStyle", "requestVid")
         val player = Robolectric.buildActivity(PidVideoActivity2::class.java, routed).setup().get()

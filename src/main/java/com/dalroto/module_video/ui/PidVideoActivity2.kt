@@ -38,6 +38,8 @@ class PidVideoActivity2 : BaseVideoActivity<BaseViewModel>() {
                 return
             }
             index = intent.getIntExtra("index", 0)
+            videoData = null
+            specialList = null
             random = intent.getStringArrayListExtra("random")?.toList() ?: emptyList()
             randomCount = intent.getIntExtra("randomCount", 20)
             viewStyle =
