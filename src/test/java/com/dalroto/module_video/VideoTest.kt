@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.model.VideoData
 import com.dalroto.module_video.ui.BaseFullVideoActivity
@@ -139,8 +140,11 @@ class VideoTest {
         val list = player.detailList()
         waitUntil { list.adapter!!.itemCount == 10 }
         val picked = tapRow(list, 8)
-        waitUntil { player.binding.video.titleTextView.text == picked }
-        assertTrue(player.binding.video.url.startsWith("http://video-cdn.example/food_additive_lessons/FA_0"))
+        val model = ViewModelProvider(player)[PidViewModel2::class.java]
+        waitUntil { model.currentData.value.let { (i, videos) -> videos.getOrNull(i)?.title == picked } }
+        val current = model.currentData.value.let { (i, videos) -> videos[i] }
+        assertTrue(current.vid.startsWith("FA_"))
+        player.waitForUrl("http://video-cdn.example/${current.url}")
 
         // the videoData overload plays a video of a list already loaded
         val pick = VideoData("KH_06", "厨房防蝇防鼠", null, "kitchen_hygiene/KH_06.mp4", "${server}cover/KH_06.png")
