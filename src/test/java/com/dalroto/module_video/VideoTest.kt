@@ -2,7 +2,6 @@ package com.dalroto.module_video
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import com.dalroto.module_video.ui.PidViewModel2
 import com.dalroto.module_video.ui.detail.BaseVideoDetailFragment2
 import com.dratevio.module_shipinjiance.ui.SyGgActivity
 import com.lansadex.baseproject.HostApplication
+import com.lansadex.baseproject.layOut
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_home.ui.HomeFragment
 import com.lansadex.module_home.ui.LessonActivity
@@ -41,8 +41,7 @@ class VideoTest {
 
     /** Lays the list out, taps the row at [position] and gives its title. */
     private fun tapRow(rv: RecyclerView, position: Int): String {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 6000)
+        layOut(rv)
         val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
         row.performClick()
         return row.requireViewById<TextView>(R.id.tv_title).text.toString()

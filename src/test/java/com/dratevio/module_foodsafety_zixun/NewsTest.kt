@@ -1,9 +1,9 @@
 package com.dratevio.module_foodsafety_zixun
 
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lansadex.baseproject.host
+import com.lansadex.baseproject.layOut
 import com.lansadex.lib_base.LongImageLoaderActivity
 import com.lansadex.lib_base.widget.TitleBar
 import org.junit.Assert.assertEquals
@@ -21,8 +21,7 @@ class NewsTest {
         val news = ZiXunFragment()
         val screen = host(news)
         val rv = news.binding.rv
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 8000)
+        layOut(rv)
         assertEquals(10, rv.adapter!!.itemCount)
         val row = rv.findViewHolderForAdapterPosition(3)!!.itemView
         val title = row.requireViewById<TextView>(R.id.tv_title).text.toString()

@@ -14,6 +14,7 @@ import com.dratevio.module_shipinjiance.ui.ProcessingActivity
 import com.dratevio.module_shipinjiance.ui.SpicesActivity
 import com.dratevio.module_shipinjiance.ui.SyGgActivity
 import com.lansadex.baseproject.findText
+import com.lansadex.baseproject.layOut
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.lib_base.adapter.binding.BindingMultiTypeRvAdapter
 import com.lansadex.lib_base.recycler.decrypt
@@ -46,8 +47,7 @@ class LookupTest {
         waitUntil { adapter.data.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue("loading ends", findText(decor, "加载中...") == null)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
+        layOut(rv)
         return (0 until adapter.itemCount).map { position ->
             val row = rv.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
             (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }

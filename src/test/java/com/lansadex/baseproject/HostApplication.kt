@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.ARouterTestSupport
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.stub.server.VideoServer
@@ -56,4 +57,10 @@ fun findText(root: View, text: String): View? = when {
     root is TextView && root.text.toString() == text -> root
     root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
     else -> null
+}
+
+/** Lays [list] out tall enough for all its rows, so each has its view holder. */
+fun layOut(list: RecyclerView) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 8000)
 }
