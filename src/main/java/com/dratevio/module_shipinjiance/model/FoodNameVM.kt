@@ -7,6 +7,8 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.decrypt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class FoodNameVM : BaseViewModel() {
@@ -22,21 +24,24 @@ class FoodNameVM : BaseViewModel() {
     private val date: MutableList<FoodNameEntity> by lazy {
         mutableListOf()
     }
+    private val dateLock = Mutex()
 
     fun searchByKeyWord(word: String, callback: (List<Pair<String, String>>) -> Unit) {
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first search reads and decrypts the whole table; an empty table is queried
-            // again each time.
-            if (date.isEmpty()) {
-                val tempDate = dao.queryAllFoodNameEntity().map {
-                    it.name = it.name.decrypt()
-                    it.category_id = it.category_id.decrypt()
-                    it
+            // again each time. The lock keeps a second search from filling the list again.
+            dateLock.withLock {
+                if (date.isEmpty()) {
+                    val tempDate = dao.queryAllFoodNameEntity().map {
+                        it.name = it.name.decrypt()
+                        it.category_id = it.category_id.decrypt()
+                        it
+                    }
+                    date.addAll(
+                        tempDate
+                    )
                 }
-                date.addAll(
-                    tempDate
-                )
             }
             withContext(Dispatchers.Main) {
                 stopLoading()
