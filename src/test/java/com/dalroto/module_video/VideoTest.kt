@@ -2,8 +2,10 @@ package com.dalroto.module_video
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.model.VideoData
 import com.dalroto.module_video.ui.BaseFullVideoActivity
@@ -13,9 +15,11 @@ import com.dalroto.module_video.ui.PidVideoPlayMangerStyle
 import com.dalroto.module_video.ui.PidVideoVidStyle
 import com.dalroto.module_video.ui.PidVideoViewStyle
 import com.dalroto.module_video.ui.PidViewModel2
+import com.dalroto.module_video.ui.RetrofitUtils
 import com.dalroto.module_video.ui.detail.BaseVideoDetailFragment2
 import com.dratevio.module_shipinjiance.ui.SyGgActivity
 import com.lansadex.baseproject.HostApplication
+import com.lansadex.baseproject.findText
 import com.lansadex.baseproject.layOut
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_home.ui.HomeFragment
@@ -25,12 +29,16 @@ import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+import java.time.Duration
+import kotlinx.coroutines.job
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
@@ -47,9 +55,9 @@ class VideoTest {
         return row.requireViewById<TextView>(R.id.tv_title).text.toString()
     }
 
-    /** Checks the six lessons of the list, taps the second, and checks the player that opens. */
-    private fun checkLessons(screen: Activity, rv: RecyclerView) {
-        waitUntil { rv.adapter!!.itemCount == 6 }
+    /** Checks the [count] lessons of the list, taps the second, and checks the player that opens. */
+    private fun checkLessons(screen: Activity, rv: RecyclerView, count: Int) {
+        waitUntil { rv.adapter!!.itemCount == count }
         assertEquals("生熟分开，避免交叉污染", tapRow(rv, 1))
         val row = rv.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(row.requireViewById<TextView>(R.id.tv_read).text.matches(Regex("\\d{4}人观看")))
@@ -66,13 +74,40 @@ class VideoTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment } }
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        checkLessons(main, home.binding.rv)
+        checkLessons(main, home.binding.rv, 6)
     }
 
     @Test
-    fun lessonScreenListsSixLessonsAndPlaysATappedOne() {
+    fun lessonScreenListsAllLessonsAndPlaysATappedOne() {
         val lessons = Robolectric.buildActivity(LessonActivity::class.java).setup().get()
-        checkLessons(lessons, lessons.binding.rv)
+        checkLessons(lessons, lessons.binding.rv, 8)
+    }
+
+    @Test
+    fun failedServerRequestsEndWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        // as on a device, where the default handler ends the app
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        try {
+            val lessons = Robolectric.buildActivity(LessonActivity::class.java).setup().get()
+            waitUntil { lessons.binding.rv.adapter!!.itemCount == 8 }
+            lessons.model.getVideoUrl("http://video.api.example/api/v1/getBsyVideoUrl", "BV_unknown") { fail(it) }
+
+            System.setProperty(RetrofitUtils.SERVER_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+            val offline = Robolectric.buildActivity(LessonActivity::class.java).setup().get()
+            val player = openPlayer { PidVideoActivity2.start(it, "no_such_pid") }
+            val models = listOf(lessons.model, offline.model, ViewModelProvider(player)[PidViewModel2::class.java])
+            waitUntil { models.all { it.viewModelScope.coroutineContext.job.children.none() } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(null, findText(offline.window.decorView, "加载中..."))
+            assertEquals(0, offline.binding.rv.adapter!!.itemCount)
+            assertEquals(null, player.binding.video.url)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            System.setProperty(RetrofitUtils.SERVER_PROPERTY, server)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     /** Runs [start] from a screen and opens the player it starts. */

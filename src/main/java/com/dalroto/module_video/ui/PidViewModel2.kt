@@ -9,6 +9,8 @@ import com.dalroto.module_video.model.BaseVideoService
 import com.dalroto.module_video.model.VideoData
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,15 +77,16 @@ class PidViewModel2 : BaseViewModel() {
         if (PidVideoActivity2.pidStyle == PidVideoPidStyle.projectJson) {
             val baseApplication = BaseApplication.application
             val input = baseApplication?.assets?.open("$pid.json")
-            val json = BufferedReader(InputStreamReader(input)).readText()
+            val json = BufferedReader(InputStreamReader(input)).use { it.readText() }
             val gson = Gson()
             val newData = gson.fromJson<List<VideoData>>(json, object : TypeToken<List<VideoData>>() {}.type)!!
             pidMap[pid] = newData
             return newData
         }
         // Requests ask for the first 200 entries from offset 0, so a pid with more entries is
-        // truncated.
-        val result = service.getVideoList(PidVideoActivity2.pidStyle.name, 0, 200, pid)
+        // truncated. A failed request gives an empty list, which is not cached.
+        val result = runCatching { service.getVideoList(PidVideoActivity2.pidStyle.name, 0, 200, pid) }
+            .getOrElse { return emptyList() }
         val list = result.data.search_lists
         pidMap[pid] = list
         return list
@@ -92,18 +95,20 @@ class PidViewModel2 : BaseViewModel() {
     fun getPidData2(pid: String, callback: (List<VideoData>) -> Unit) {
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
-            val result = service.getVideoList("getBsyVideos", 0, 200, pid)
-            val list = result.data.search_lists
+            // A failed request ends the loading without calling back.
+            val result = runCatching { service.getVideoList("getBsyVideos", 0, 200, pid) }.getOrNull()
+            val list = result?.data?.search_lists
             withContext(Dispatchers.Main) {
                 stopLoading()
-                callback(list)
+                list?.let(callback)
             }
         }
     }
 
     fun getVideoUrl(baseUrl: String, vid: String, callback: (String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = service.getVideoData(baseUrl, vid)
+            // A failed request calls nothing back.
+            val result = runCatching { service.getVideoData(baseUrl, vid) }.getOrElse { return@launch }
             withContext(Dispatchers.Main) {
                 callback.videoUrlCallback(result)
             }
@@ -144,8 +149,9 @@ class PidViewModel2 : BaseViewModel() {
     }
 
     companion object {
-        private val pidMap = mutableMapOf<String, List<VideoData>>()
+        // Read and written from the main thread and from IO coroutines.
+        private val pidMap = ConcurrentHashMap<String, List<VideoData>>()
         var currentPid = ""
-        val allPid = mutableSetOf<String>()
+        val allPid: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     }
 }

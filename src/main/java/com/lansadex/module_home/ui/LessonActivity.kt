@@ -23,10 +23,9 @@ class LessonActivity :
                     BaseFullVideoActivity.start(this@LessonActivity, url, it.title)
                 }
             }
-            // Same source and the same six-item cap as the home list, so this screen currently
-            // shows the same videos.
+            // Same source as the home list, which shows only the first six; this screen shows all.
             model.getPidData2("bilibili_BV1TU4y1J784") { video ->
-                lessonAdapter.setNewData(video.take(6))
+                lessonAdapter.setNewData(video)
             }
             initInformationFlowAd(ad)
         }
