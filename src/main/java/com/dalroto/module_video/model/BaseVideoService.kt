@@ -28,9 +28,6 @@ interface BaseVideoService {
     ): VideoListResponseData
 
 
-    /**
-     * The path repeats the VID_URL value, so both must change together.
-     */
-    @GET("getVideoUrl")
+    @GET(VID_URL)
     suspend fun getVideoUrl(@Query("vid") vid: String):VideoUrlData
 }
