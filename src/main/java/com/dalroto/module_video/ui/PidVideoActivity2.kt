@@ -250,8 +250,6 @@ class PidVideoActivity2 : BaseVideoActivity<BaseViewModel>() {
                         PlayerFactory.setPlayManager(IjkPlayerManager::class.java)
                     }
                 }
-
-                else -> {}
             }
         }
     }
