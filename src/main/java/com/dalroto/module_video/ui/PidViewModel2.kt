@@ -49,7 +49,7 @@ class PidViewModel2 : BaseViewModel() {
             if (pids.isEmpty()) return@launch
             val dataSource = mutableListOf<VideoData>()
             pids.forEach { item ->
-                getPidData(item).let { dataSource.addAll(it) }
+                dataSource.addAll(getPidData(item))
             }
             setNewValue(randomDataFlow) { dataSource }
 
@@ -75,11 +75,9 @@ class PidViewModel2 : BaseViewModel() {
         }
         // Bundled data: read "<pid>.json" from the app assets instead of the network
         if (PidVideoActivity2.pidStyle == PidVideoPidStyle.projectJson) {
-            val baseApplication = BaseApplication.application
-            val input = baseApplication?.assets?.open("$pid.json")
+            val input = BaseApplication.application?.assets?.open("$pid.json")
             val json = BufferedReader(InputStreamReader(input)).use { it.readText() }
-            val gson = Gson()
-            val newData = gson.fromJson<List<VideoData>>(json, object : TypeToken<List<VideoData>>() {}.type)!!
+            val newData = Gson().fromJson<List<VideoData>>(json, object : TypeToken<List<VideoData>>() {}.type)!!
             pidMap[pid] = newData
             return newData
         }
