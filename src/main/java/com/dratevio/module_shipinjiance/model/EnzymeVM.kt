@@ -21,7 +21,7 @@ class EnzymeVM : BaseViewModel() {
     fun searchByKeyWord(word: String, callback: (List<EnzymeEntity>) -> Unit) {
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
-            val queryDate = dao.queryEnzymeEntityLikeWord(word)
+            val queryData = dao.queryEnzymeEntityLikeWord(word)
                 .map {
                     // Empty fields are shown as "--" instead of being decrypted; the entity is
                     // changed in place before being returned.
@@ -33,7 +33,7 @@ class EnzymeVM : BaseViewModel() {
             // views.
             withContext(Dispatchers.Main) {
                 stopLoading()
-                callback(queryDate)
+                callback(queryData)
             }
         }
     }

@@ -20,7 +20,7 @@ class FoodAdditiveVM : BaseViewModel() {
     fun searchByKeyWord(word: String, callback: (List<FoodAdditiveEntity>) -> Unit) {
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
-            val queryDate = dao.queryAdditiveEntityLikeWord(word)
+            val queryData = dao.queryAdditiveEntityLikeWord(word)
                 .map {
                     // Each stored field is decrypted only when non-empty; an empty value becomes
                     // the "--" placeholder.
@@ -33,7 +33,7 @@ class FoodAdditiveVM : BaseViewModel() {
             // thread after the IO query.
             withContext(Dispatchers.Main) {
                 stopLoading()
-                callback(queryDate)
+                callback(queryData)
             }
         }
     }
