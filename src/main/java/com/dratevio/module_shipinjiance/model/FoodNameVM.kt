@@ -21,25 +21,24 @@ class FoodNameVM : BaseViewModel() {
      * Cache of every food name, filled once with decrypted rows and reused by later searches in
      * this view model.
      */
-    private val date: MutableList<FoodNameEntity> by lazy {
+    private val allFoodNames: MutableList<FoodNameEntity> by lazy {
         mutableListOf()
     }
-    private val dateLock = Mutex()
+    private val allFoodNamesLock = Mutex()
 
     fun searchByKeyWord(word: String, callback: (List<Pair<String, String>>) -> Unit) {
         showLoading()
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first search reads and decrypts the whole table; an empty table is queried
             // again each time. The lock keeps a second search from filling the list again.
-            dateLock.withLock {
-                if (date.isEmpty()) {
-                    val tempDate = dao.queryAllFoodNameEntity().map {
-                        it.name = it.name.decrypt()
-                        it.category_id = it.category_id.decrypt()
-                        it
-                    }
-                    date.addAll(
-                        tempDate
+            allFoodNamesLock.withLock {
+                if (allFoodNames.isEmpty()) {
+                    allFoodNames.addAll(
+                        dao.queryAllFoodNameEntity().map {
+                            it.name = it.name.decrypt()
+                            it.category_id = it.category_id.decrypt()
+                            it
+                        }
                     )
                 }
             }
@@ -47,8 +46,8 @@ class FoodNameVM : BaseViewModel() {
                 stopLoading()
                 // Matching runs in memory on decrypted names and is case-sensitive; an empty word
                 // matches every row. Pairs hold category id first, then name.
-                val data = date.filter { it.name.contains(word) }.map {
-                    Pair<String, String>(it.category_id, it.name)
+                val data = allFoodNames.filter { it.name.contains(word) }.map {
+                    Pair(it.category_id, it.name)
                 }
                 callback.invoke(data)
             }
