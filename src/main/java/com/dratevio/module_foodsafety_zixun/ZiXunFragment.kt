@@ -58,12 +58,12 @@ class ZiXunFragment : BaseFragment<BaseViewModel, SpaqFragmentZixunBinding>(Spaq
     }
     private val adapter by lazy {
         object : BindingRvAdapter<String, SpaqItemZixunBinding>() {
-            override fun onBind(h: BaseBindingHolder, item: String) {
-                val i = h.binding as SpaqItemZixunBinding
+            override fun onBind(holder: BaseBindingHolder, item: String) {
+                val itemBinding = holder.binding as SpaqItemZixunBinding
                 // The thumbnail is picked by position modulo dataImg.size, so any row past the
                 // tenth reuses the thumbnail list from its start instead of throwing.
-                i.ivImg.setImageResource(dataImg[h.absoluteAdapterPosition%dataImg.size])
-                i.tvTitle.text = item
+                itemBinding.ivImg.setImageResource(dataImg[holder.absoluteAdapterPosition%dataImg.size])
+                itemBinding.tvTitle.text = item
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
